@@ -21,24 +21,24 @@ public class ConnectEvents implements Listener {
 
     @EventHandler
     public void onJoin(PlayerJoinEvent e){
-        // A joining player in the list gets a lime dye in slot 8, the last hotbar slot, and is
-        // hidden from everyone already online.
+        // A joining player in the list gets a gray dye in slot 8, the last hotbar slot, and no
+        // longer sees anyone who is already online.
         if(Playerhider.getNoplayersvisable().contains(e.getPlayer().getUniqueId())){
 
-            ItemStack i = new ItemStack(Material.LIME_DYE);
+            ItemStack i = new ItemStack(Material.GRAY_DYE);
             ItemMeta im = i.getItemMeta();
-            im.setDisplayName("§a§lSpieler angezeigt");
-            im.setLore(Arrays.asList("§7Klicke um Spieler wieder auszublenden!"));
+            im.setDisplayName("§4§lSpieler versteckt");
+            im.setLore(Arrays.asList("§7Klicke um Spieler wieder anzuzeigen!"));
             i.setItemMeta(im);
             e.getPlayer().getInventory().setItem(8, i);
             for(Player onlinePlayer : Bukkit.getOnlinePlayers()){
                 e.getPlayer().hidePlayer(Playerhider.getInstance(), onlinePlayer);
             }
         }else{
-            ItemStack i = new ItemStack(Material.GRAY_DYE);
+            ItemStack i = new ItemStack(Material.LIME_DYE);
             ItemMeta im = i.getItemMeta();
-            im.setDisplayName("§4§lSpieler versteckt");
-            im.setLore(Arrays.asList("§7Klicke um Spieler wieder anzuzeigen!"));
+            im.setDisplayName("§a§lSpieler angezeigt");
+            im.setLore(Arrays.asList("§7Klicke um Spieler wieder auszublenden!"));
             i.setItemMeta(im);
             e.getPlayer().getInventory().setItem(8, i);
         }
