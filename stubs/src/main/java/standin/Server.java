@@ -37,7 +37,6 @@ public final class Server {
         }
     }
 
-    /** Creates the class on the main: line of plugin.yml and enables it, as a server does. */
     public static void enable() throws Exception {
         Scanner yml = new Scanner(Server.class.getResourceAsStream("/plugin.yml"), "UTF-8");
         yml.findWithinHorizon("(?m)^main:\\s*(\\S+)", 0);

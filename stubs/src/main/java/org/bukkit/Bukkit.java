@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the static entry that hands on to the stand-in server.
+// Stand-in for the Bukkit API: online players come from the stand-in server.
 package org.bukkit;
 
 import java.util.Collection;
