@@ -45,9 +45,9 @@ public class ConnectEvents implements Listener {
 
         // Players in the list must also stop seeing the newcomer. getPlayer returns null for UUIDs
         // whose player is offline, so those entries are skipped.
-        for(UUID onlinePlayer : Playerhider.getNoplayersvisable()){
-            if(Bukkit.getPlayer(onlinePlayer) != null) {
-                Bukkit.getPlayer(onlinePlayer).hidePlayer(Playerhider.getInstance(), e.getPlayer());
+        for(UUID hidingPlayerId : Playerhider.getNoplayersvisable()){
+            if(Bukkit.getPlayer(hidingPlayerId) != null) {
+                Bukkit.getPlayer(hidingPlayerId).hidePlayer(Playerhider.getInstance(), e.getPlayer());
             }
         }
     }
